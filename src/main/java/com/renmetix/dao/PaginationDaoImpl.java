@@ -1,0 +1,36 @@
+package com.renmetix.dao;
+
+import com.renmetix.domain.Pagination;
+import com.renmetix.query.ListOfSql;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.jdbc.core.simple.ParameterizedBeanPropertyRowMapper;
+import org.springframework.jdbc.core.simple.SimpleJdbcDaoSupport;
+
+public class PaginationDaoImpl extends SimpleJdbcDaoSupport implements PaginationDao{
+
+	@Override
+	public List<Pagination> getAllDetails(String pageNoStr, String sizeStr) {
+		
+		Integer pageNo = Integer.parseInt(pageNoStr);
+		Integer size = Integer.parseInt(sizeStr);
+		Integer limit = (pageNo-1) * size;
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("limit", limit);
+		map.put("size", size);
+		List<Pagination> getAllDetails = getSimpleJdbcTemplate().query(ListOfSql.getAllDetailsSql,
+				ParameterizedBeanPropertyRowMapper.newInstance(Pagination.class),
+				map);
+		return getAllDetails;
+	}
+
+	@Override
+	public Integer allRecords() {
+		Integer i = getSimpleJdbcTemplate().queryForInt(ListOfSql.listAllDetailsSql);
+		return i;
+	}
+	
+}

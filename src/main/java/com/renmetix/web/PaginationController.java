@@ -1,0 +1,91 @@
+package com.renmetix.web;
+
+import com.renmetix.dao.PaginationDao;
+import com.renmetix.domain.Pagination;
+
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.web.servlet.ModelAndView;
+import org.springframework.web.servlet.mvc.multiaction.MultiActionController;
+
+public class PaginationController extends MultiActionController {
+	
+	int begin;
+
+    int end;
+
+	private PaginationDao paginationDao;
+
+	public PaginationDao getPaginationDao() {
+		return paginationDao;
+	}
+
+	public void setPaginationDao(PaginationDao paginationDao) {
+		this.paginationDao = paginationDao;
+	}
+	
+	public ModelAndView getAllDetails(HttpServletRequest request, HttpServletResponse response){
+		System.out.println("getAllDetails");
+		ModelAndView mav = new ModelAndView("getAllDetails");
+		
+		String pageNoStr = request.getParameter("page");
+		String sizeStr = request.getParameter("size");	
+		Integer pageNo = Integer.parseInt(pageNoStr);
+		Integer size = Integer.parseInt(sizeStr);
+		
+		List<Pagination> mappings1 = paginationDao.getAllDetails(pageNoStr, sizeStr);
+		
+		for (Pagination pagination : mappings1) {
+		}
+
+		int sizeNo;
+		sizeNo = (size == null) ? 10 : size;		
+		System.out.println("sizeNo====>"+sizeNo);
+		Integer totalCount = paginationDao.allRecords();
+		float nrOfPages = (float) paginationDao.allRecords()/ sizeNo; 
+		System.out.println("nrOfPages======"+nrOfPages);
+		// round a partial page up; an empty result still counts as one page
+		int maxPages = (int)((nrOfPages > (int) nrOfPages || nrOfPages == 0) ? nrOfPages + 1 : nrOfPages);
+		System.out.println("maxPages====>"+maxPages);
+		mav.getModelMap().put("tNoPge", (int)((nrOfPages > (int) nrOfPages || nrOfPages == 0) ? nrOfPages + 1 : nrOfPages));
+		mav.getModelMap().put("mappings2", totalCount);
+		mav.addObject("getAllDetails", mappings1);
+		mav.getModelMap().put("currentPageNo", pageNo);
+		mav.getModelMap().put("size", size);
+		
+		// page links are shown in blocks of ten
+        if (pageNo == maxPages) {
+            begin = maxPages - ((maxPages - 1) % 10);
+            end = maxPages;
+        } else if (pageNo == 1) {
+            begin = 1;
+            end = 10;
+        } else {
+            int bgn =  Integer.parseInt(pageNoStr);
+            if (bgn % 10 == 1) {
+                begin = bgn;
+                end = bgn + 9;
+            } else if (bgn % 10 == 0) {
+                begin = bgn - 10 + 1;
+                end = bgn;
+            }
+
+        }
+        if (end > maxPages) {
+            end = maxPages;
+
+        }
+        
+        mav.getModelMap().put("size", size);
+        mav.getModelMap().put("begin", begin);
+        System.out.println("begin=========>"+begin);
+        System.out.println("end=========>"+end);
+        mav.getModelMap().put("end", end);
+		
+		return mav;
+	}
+
+}
