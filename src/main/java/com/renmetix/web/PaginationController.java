@@ -13,10 +13,6 @@ import org.springframework.web.servlet.mvc.multiaction.MultiActionController;
 
 public class PaginationController extends MultiActionController {
 	
-	int begin;
-
-    int end;
-
 	private PaginationDao paginationDao;
 
 	public PaginationDao getPaginationDao() {
@@ -33,6 +29,7 @@ public class PaginationController extends MultiActionController {
 		
 		String pageNoStr = request.getParameter("page");
 		String sizeStr = request.getParameter("size");	
+		if (sizeStr == null) sizeStr = "10";
 		Integer pageNo = Integer.parseInt(pageNoStr);
 		Integer size = Integer.parseInt(sizeStr);
 		
@@ -57,6 +54,7 @@ public class PaginationController extends MultiActionController {
 		mav.getModelMap().put("size", size);
 		
 		// page links are shown in blocks of ten
+		int begin, end;
         if (pageNo == maxPages) {
             begin = maxPages - ((maxPages - 1) % 10);
             end = maxPages;
@@ -68,9 +66,9 @@ public class PaginationController extends MultiActionController {
             if (bgn % 10 == 1) {
                 begin = bgn;
                 end = bgn + 9;
-            } else if (bgn % 10 == 0) {
-                begin = bgn - 10 + 1;
-                end = bgn;
+            } else {
+                begin = bgn - (bgn - 1) % 10;
+                end = begin + 9;
             }
 
         }

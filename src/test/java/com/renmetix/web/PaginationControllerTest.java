@@ -41,8 +41,9 @@ public class PaginationControllerTest {
 			get(11, 1, 11, 20);
 			get(21, 1, 21, 25);
 			get(20, 1, 11, 20);
+			get(5, 1, 1, 10);
 			get(3, 10, 1, 3);
-			MockHttpServletRequest request = get(2, 10, 1, 3);
+			MockHttpServletRequest request = get(2, 0, 1, 3);
 			assertEquals(25, request.getAttribute("mappings2"));
 			assertEquals(3, request.getAttribute("tNoPge"));
 			@SuppressWarnings("unchecked")
@@ -59,7 +60,7 @@ public class PaginationControllerTest {
 	private MockHttpServletRequest get(int page, int size, int begin, int end) throws Exception {
 		MockHttpServletRequest request = new MockHttpServletRequest("GET", "/getAllDetails.htm");
 		request.addParameter("page", String.valueOf(page));
-		request.addParameter("size", String.valueOf(size));
+		if (size > 0) request.addParameter("size", String.valueOf(size));
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		servlet.service(request, response);
 		assertEquals("/WEB-INF/jsp/getAllDetails.jsp", response.getForwardedUrl());
