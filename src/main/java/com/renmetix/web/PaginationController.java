@@ -35,9 +35,6 @@ public class PaginationController extends MultiActionController {
 		
 		List<Pagination> mappings1 = paginationDao.getAllDetails(pageNoStr, sizeStr);
 		
-		for (Pagination pagination : mappings1) {
-		}
-
 		int sizeNo;
 		sizeNo = (size == null) ? 10 : size;		
 		System.out.println("sizeNo====>"+sizeNo);
