@@ -44,7 +44,7 @@ public class PaginationController extends MultiActionController {
 		// round a partial page up; an empty result still counts as one page
 		int maxPages = (int)((nrOfPages > (int) nrOfPages || nrOfPages == 0) ? nrOfPages + 1 : nrOfPages);
 		System.out.println("maxPages====>"+maxPages);
-		mav.getModelMap().put("tNoPge", (int)((nrOfPages > (int) nrOfPages || nrOfPages == 0) ? nrOfPages + 1 : nrOfPages));
+		mav.getModelMap().put("tNoPge", maxPages);
 		mav.getModelMap().put("mappings2", totalCount);
 		mav.addObject("getAllDetails", mappings1);
 		mav.getModelMap().put("currentPageNo", pageNo);
