@@ -59,12 +59,11 @@ public class PaginationController extends MultiActionController {
             begin = 1;
             end = 10;
         } else {
-            int bgn =  Integer.parseInt(pageNoStr);
-            if (bgn % 10 == 1) {
-                begin = bgn;
-                end = bgn + 9;
+            if (pageNo % 10 == 1) {
+                begin = pageNo;
+                end = pageNo + 9;
             } else {
-                begin = bgn - (bgn - 1) % 10;
+                begin = pageNo - (pageNo - 1) % 10;
                 end = begin + 9;
             }
 
