@@ -33,7 +33,7 @@ public class PaginationController extends MultiActionController {
 		Integer pageNo = Integer.parseInt(pageNoStr);
 		Integer size = Integer.parseInt(sizeStr);
 		
-		List<Pagination> mappings1 = paginationDao.getAllDetails(pageNoStr, sizeStr);
+		List<Pagination> companies = paginationDao.getAllDetails(pageNoStr, sizeStr);
 		
 		int sizeNo;
 		sizeNo = (size == null) ? 10 : size;		
@@ -46,7 +46,7 @@ public class PaginationController extends MultiActionController {
 		System.out.println("maxPages====>"+maxPages);
 		mav.getModelMap().put("tNoPge", maxPages);
 		mav.getModelMap().put("mappings2", totalCount);
-		mav.addObject("getAllDetails", mappings1);
+		mav.addObject("getAllDetails", companies);
 		mav.getModelMap().put("currentPageNo", pageNo);
 		mav.getModelMap().put("size", size);
 		
