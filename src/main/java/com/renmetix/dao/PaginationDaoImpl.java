@@ -17,9 +17,9 @@ public class PaginationDaoImpl extends SimpleJdbcDaoSupport implements Paginatio
 		
 		Integer pageNo = Integer.parseInt(pageNoStr);
 		Integer size = Integer.parseInt(sizeStr);
-		Integer limit = (pageNo-1) * size;
+		Integer offset = (pageNo-1) * size;
 		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("limit", limit);
+		map.put("offset", offset);
 		map.put("size", size);
 		List<Pagination> getAllDetails = getSimpleJdbcTemplate().query(ListOfSql.getAllDetailsSql,
 				ParameterizedBeanPropertyRowMapper.newInstance(Pagination.class),
