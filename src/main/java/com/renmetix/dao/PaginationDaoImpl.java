@@ -29,7 +29,7 @@ public class PaginationDaoImpl extends SimpleJdbcDaoSupport implements Paginatio
 
 	@Override
 	public Integer allRecords() {
-		Integer i = getSimpleJdbcTemplate().queryForInt(ListOfSql.listAllDetailsSql);
+		Integer i = getSimpleJdbcTemplate().queryForInt(ListOfSql.countAllDetailsSql);
 		return i;
 	}
 	
