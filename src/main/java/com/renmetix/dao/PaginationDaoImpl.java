@@ -29,8 +29,8 @@ public class PaginationDaoImpl extends SimpleJdbcDaoSupport implements Paginatio
 
 	@Override
 	public Integer allRecords() {
-		Integer i = getSimpleJdbcTemplate().queryForInt(ListOfSql.countAllDetailsSql);
-		return i;
+		Integer count = getSimpleJdbcTemplate().queryForInt(ListOfSql.countAllDetailsSql);
+		return count;
 	}
 	
 }
